@@ -1,6 +1,8 @@
 package application;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
@@ -8,10 +10,14 @@ import org.testfx.api.FxRobot;
 import org.testfx.framework.junit5.ApplicationExtension;
 import org.testfx.framework.junit5.Start;
 
+import javafx.scene.Node;
 import javafx.scene.control.ButtonType;
+import javafx.scene.control.ColorPicker;
 import javafx.scene.control.ComboBox;
 import javafx.scene.control.DialogPane;
 import javafx.scene.control.Label;
+import javafx.scene.paint.Color;
+import javafx.scene.shape.Rectangle;
 import javafx.stage.Stage;
 
 /**
@@ -80,6 +86,21 @@ class MainTest extends FxRobot {
 		clickOn(pane.lookupButton(ButtonType.OK));
 		assertEquals("", result());
 		clickOn("#checkBoxDefault").clickOn("#buttonAlert").clickOn("了解");
+		assertEquals("", result());
+	}
+
+	@Test
+	void favoriteColor_decideShowsColorAndCancelLeavesBlank() {
+		clickOn("#buttonDialog").clickOn(".color-picker").clickOn(lookup(".color-square").nth(40).<Node>query());
+		Color color = lookup(".color-picker").queryAs(ColorPicker.class).getValue();
+		clickOn("決定");
+		Rectangle rectangle = lookup("#rectangle").queryAs(Rectangle.class);
+		assertTrue(rectangle.isVisible());
+		assertEquals(color, rectangle.getFill());
+		assertEquals(String.format("好きな色として #%02x%02x%02x が選ばれました。", Math.round(color.getRed() * 255),
+				Math.round(color.getGreen() * 255), Math.round(color.getBlue() * 255)), result());
+		clickOn("#buttonDialog").clickOn("取消");
+		assertFalse(rectangle.isVisible());
 		assertEquals("", result());
 	}
 }
