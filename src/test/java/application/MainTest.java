@@ -19,6 +19,7 @@ import javafx.scene.control.Label;
 import javafx.scene.paint.Color;
 import javafx.scene.shape.Rectangle;
 import javafx.stage.Stage;
+import javafx.stage.Window;
 
 /**
  * 画面を起動してボタンを押すテスト
@@ -102,5 +103,15 @@ class MainTest extends FxRobot {
 		clickOn("#buttonDialog").clickOn("取消");
 		assertFalse(rectangle.isVisible());
 		assertEquals("", result());
+	}
+
+	@Test
+	void about_showsAppNameAndOkCloses() {
+		clickOn("#buttonStage");
+		Label labelAppName = lookup("#labelAppName").queryAs(Label.class);
+		assertEquals("Alert, Dialog and Stage", labelAppName.getText());
+		assertEquals("Alert, Dialog and Stage", ((Stage) labelAppName.getScene().getWindow()).getTitle());
+		clickOn("#buttonOK");
+		assertEquals(1, Window.getWindows().size());
 	}
 }
