@@ -4,7 +4,6 @@ module alertDialogAndStage {
 	requires transitive javafx.controls;
 	requires javafx.base;
 	requires java.desktop;
-	requires java.base;
 	exports application to javafx.graphics, javafx.fxml;
 	opens application to javafx.fxml;
 }
