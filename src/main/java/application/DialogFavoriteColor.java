@@ -26,9 +26,9 @@ public class DialogFavoriteColor extends Dialog<Color> {
 		// タイトル
 		setTitle("色の選択");
 		// ボタン（ボタンタイプ）
-		ButtonType yesButtonType = new ButtonType("決定", ButtonBar.ButtonData.OK_DONE);
+		ButtonType okButtonType = new ButtonType("決定", ButtonBar.ButtonData.OK_DONE);
 		ButtonType cancelButtonType = new ButtonType("取消", ButtonBar.ButtonData.CANCEL_CLOSE);
-		dialogPane.getButtonTypes().setAll(yesButtonType, cancelButtonType);
+		dialogPane.getButtonTypes().setAll(okButtonType, cancelButtonType);
 		// コールバック
 		setResultConverter(new Callback<ButtonType, Color>() {
 			@Override
